@@ -389,7 +389,7 @@ public class LineChartView extends View {
     public boolean onTouchEvent(MotionEvent event) {
         //数据长度超过屏幕长度才滑动
         maxXinit=xo+x_coords.size()*interval*2;
-        if(interval*x_coord_values.size()>width-xo) {
+        if(interval*2*x_coord_values.size()>width-xo) {
             float dis;//滑动距离
             switch (event.getAction()) {
                 case MotionEvent.ACTION_DOWN:

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import co.telnofen.bxsdkdemo.R;
-import co.telnofen.bxsdkdemo.model.JsftBean;
+import co.telnofen.bxsdkdemo.model.Home_168_Detail_History_Bean;
 import co.telnofen.bxsdkdemo.util.GsonUtil;
 import co.telnofen.bxsdkdemo.util.ProgressDialogUtil;
 import co.telnofen.bxsdkdemo.view.LineChartView;
@@ -47,8 +47,8 @@ public class ZouShiActivity extends Activity {
     private RadioButton mTv_num_10;
     private LineChartView mTest;
     private String mId;
-    private int firstIssue;
-    private int latestIssue;
+    private long firstIssue;
+    private long latestIssue;
     /**
      * Default endpoint, kept only when the "id" extra matches no case in initUrl.
      */
@@ -183,12 +183,12 @@ public class ZouShiActivity extends Activity {
             public void onSucceed(int what, Response<String> response) {
                 // A null parse result only shows a toast. An empty data list leaves the loading
                 // dialog open, since dismiss is only reached when data has entries.
-                JsftBean jsftBean = GsonUtil.fromJson(response.get(), JsftBean.class);
+                Home_168_Detail_History_Bean jsftBean = GsonUtil.fromJson(response.get(), Home_168_Detail_History_Bean.class);
                 if (jsftBean == null) {
                     Toast.makeText(ZouShiActivity.this, "数据丢失...", Toast.LENGTH_SHORT).show();
                     ProgressDialogUtil.dismiss();
                 } else {
-                    List<JsftBean.ResultBean.DataBean> data = jsftBean.getResult().getData();
+                    List<Home_168_Detail_History_Bean.ResultBean.DataBean> data = jsftBean.getResult().getData();
                     //判断集合是否为空
                     if (data.size() != 0) {
                         //最多取30期
@@ -207,8 +207,8 @@ public class ZouShiActivity extends Activity {
                             // last issue of 100 and a draw of 129 the label is "29".
                             firstIssue = data.get(data.size() - 1).getPreDrawIssue();
                             latestIssue = data.get(0).getPreDrawIssue();
-                            int preDrawIssue = data.get(i).getPreDrawIssue();
-                            int issue = preDrawIssue - firstIssue;
+                            long preDrawIssue = data.get(i).getPreDrawIssue();
+                            long issue = preDrawIssue - firstIssue;
                             issues.add("" + issue);
                         }
                         // setValue is posted to the UI thread while the lists are already filled,

@@ -222,9 +222,8 @@ public class ChartFargment extends BaseFragment {
         mTop_text = (TextView) rootView.findViewById(R.id.top_text);
         mTop_chart = (ImageView) rootView.findViewById(R.id.top_chart);
         mTop_text.setText("走势分析");
-        // The chart button starts hidden, so ChartClick fires only if something else makes it
-        // visible.
-        mTop_chart.setVisibility(View.GONE);
+        // The chart button opens the trend chart of the selected lottery through ChartClick.
+        mTop_chart.setVisibility(View.VISIBLE);
     }
 
     private void initList() {

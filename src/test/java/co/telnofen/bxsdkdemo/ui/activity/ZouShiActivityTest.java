@@ -1,0 +1,75 @@
+package co.telnofen.bxsdkdemo.ui.activity;
+
+import android.content.Intent;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import co.telnofen.bxsdkdemo.R;
+
+import com.google.gson.JsonArray;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import static co.telnofen.bxsdkdemo.TestSupport.selectTab;
+import static co.telnofen.bxsdkdemo.TestSupport.stub;
+import static co.telnofen.bxsdkdemo.TestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class ZouShiActivityTest {
+
+    /** The number at position index of up to 30 draws that the stub served, newest first. */
+    private static List<String> served(JsonArray draws, int index) {
+        List<String> numbers = new ArrayList<>();
+        for (int i = 0; i < Math.min(30, draws.size()); i++) {
+            numbers.add(draws.get(i).getAsJsonObject().get("preDrawCode").getAsString().split(",")[index]);
+        }
+        return numbers;
+    }
+
+    @Test
+    public void theChartIconPlotsOnePositionOfTheSelectedLottery() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        selectTab(main, 2);
+        ListView lotteries = main.findViewById(R.id.listView);
+        lotteries.performItemClick(lotteries.getAdapter().getView(0, null, lotteries), 0, 0);
+        main.findViewById(R.id.top_chart).performClick();
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        assertEquals("ssq", intent.getStringExtra("id"));
+
+        final ZouShiActivity chart = Robolectric.buildActivity(ZouShiActivity.class, intent).setup().get();
+        assertEquals("双色球", ((TextView) chart.findViewById(R.id.top_login)).getText().toString());
+        assertEquals("蓝球", ((TextView) chart.findViewById(R.id.tv_num_7)).getText().toString());
+        assertEquals(View.GONE, chart.findViewById(R.id.tv_num_8).getVisibility());
+        waitFor(() -> chart.values.size() == 30);
+        JsonArray draws = stub("http://api.api68.com/QuanGuoCai/getHistoryLotteryInfo.do?lotCode=10039")
+                .getAsJsonObject().getAsJsonObject("result").getAsJsonArray("data");
+        assertEquals(served(draws, 0), ReflectionHelpers.getField(chart.findViewById(R.id.test), "x_coord_values"));
+        long latest = draws.get(0).getAsJsonObject().get("preDrawIssue").getAsLong();
+        long first = draws.get(draws.size() - 1).getAsJsonObject().get("preDrawIssue").getAsLong();
+        assertEquals("最新一期：" + latest + "=" + (latest - first + 1),
+                ((TextView) chart.findViewById(R.id.top_regist)).getText().toString());
+        assertEquals(String.valueOf(latest - first), chart.issues.get(0));
+
+        chart.findViewById(R.id.tv_num_7).performClick();
+        waitFor(() -> chart.values.size() == 30);
+        assertEquals(served(draws, 6), chart.values);
+
+        chart.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        assertTrue(chart.isFinishing());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+}
