@@ -20,10 +20,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
+import static co.telnofen.bxsdkdemo.TestSupport.settle;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -73,14 +73,6 @@ public class AppLauncher {
         }
         Dialog dialog = ShadowDialog.getLatestDialog();
         System.out.println("loading dialog: " + (dialog != null && dialog.isShowing() ? "shown" : "closed"));
-    }
-
-    /** Lets the stub's answers arrive and the main thread handle them. */
-    private static void settle() throws InterruptedException {
-        for (int i = 0; i < 100; i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(20);
-        }
     }
 
     private static void print(View view) {

@@ -38,6 +38,14 @@ public class TestSupport {
         fail("timed out");
     }
 
+    /** Lets the stub's answers arrive and the main thread handle them, for two seconds. */
+    public static void settle() throws InterruptedException {
+        for (int i = 0; i < 100; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+    }
+
     /** The stub server's answer, fetched apart from the app. */
     public static JsonElement stub(String url) throws Exception {
         try (InputStream in = new URL(url).openStream()) {

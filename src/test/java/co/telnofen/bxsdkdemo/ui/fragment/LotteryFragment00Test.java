@@ -17,7 +17,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -27,6 +26,7 @@ import java.util.List;
 
 import static co.telnofen.bxsdkdemo.TestSupport.layout;
 import static co.telnofen.bxsdkdemo.TestSupport.selectTab;
+import static co.telnofen.bxsdkdemo.TestSupport.settle;
 import static co.telnofen.bxsdkdemo.TestSupport.stub;
 import static co.telnofen.bxsdkdemo.TestSupport.texts;
 import static co.telnofen.bxsdkdemo.TestSupport.waitFor;
@@ -108,10 +108,7 @@ public class LotteryFragment00Test {
     public void aGameThatTheServerDoesNotKnowGetsNoRows() throws Exception {
         Intent intent = new Intent().putExtra("gameCode", "nosuchgame");
         LotteryDetailActivity detail = Robolectric.buildActivity(LotteryDetailActivity.class, intent).setup().get();
-        for (int i = 0; i < 50; i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(20);
-        }
+        settle();
         assertNull( ((ListView) detail.findViewById(R.id.list_detail)).getAdapter());
     }
 }
