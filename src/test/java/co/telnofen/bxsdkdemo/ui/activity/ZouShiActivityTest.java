@@ -2,6 +2,7 @@ package co.telnofen.bxsdkdemo.ui.activity;
 
 import android.content.Intent;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -15,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
@@ -46,7 +48,15 @@ public class ZouShiActivityTest {
         selectTab(main, 2);
         ListView lotteries = main.findViewById(R.id.listView);
         lotteries.performItemClick(lotteries.getAdapter().getView(0, null, lotteries), 0, 0);
-        main.findViewById(R.id.top_chart).performClick();
+        TextView word = main.findViewById(R.id.top_chart_text);
+        assertEquals("走势", word.getText().toString());
+        int[] at = new int[2];
+        word.getLocationInWindow(at);
+        float x = at[0] + word.getWidth() / 2f;
+        float y = at[1] + word.getHeight() / 2f;
+        main.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        main.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, x, y, 0));
+        ShadowLooper.idleMainLooper();
         Intent intent = shadowOf(main).getNextStartedActivity();
         assertEquals("ssq", intent.getStringExtra("id"));
 
