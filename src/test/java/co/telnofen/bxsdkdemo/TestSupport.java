@@ -12,11 +12,23 @@ import com.google.gson.JsonParser;
 
 import org.robolectric.shadows.ShadowLooper;
 
+import java.io.ByteArrayInputStream;
+import java.io.IOException;
 import java.io.InputStream;
+import java.net.CacheRequest;
+import java.net.CacheResponse;
+import java.net.ResponseCache;
+import java.net.SecureCacheResponse;
+import java.net.URI;
 import java.net.URL;
+import java.net.URLConnection;
+import java.security.Principal;
+import java.security.cert.Certificate;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.Callable;
 
 import static org.junit.Assert.fail;
@@ -51,6 +63,65 @@ public class TestSupport {
         try (InputStream in = new URL(url).openStream()) {
             return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8));
         }
+    }
+
+    /**
+     * Answers the app's requests for the url with the body in the server's place, or with a
+     * connection that breaks while the body is read when the body is null. Tests undo it with
+     * ResponseCache.setDefault(null).
+     */
+    public static void serve(final String url, final String body) {
+        ResponseCache.setDefault(new ResponseCache() {
+            @Override
+            public CacheResponse get(URI uri, String method, Map<String, List<String>> headers) {
+                return uri.toString().equals(url) ? new SecureCacheResponse() {
+                    @Override
+                    public Map<String, List<String>> getHeaders() {
+                        return Collections.singletonMap(null, Collections.singletonList("HTTP/1.1 200 OK"));
+                    }
+
+                    @Override
+                    public InputStream getBody() {
+                        return body != null ? new ByteArrayInputStream(body.getBytes(StandardCharsets.UTF_8)) : new InputStream() {
+                            @Override
+                            public int read() throws IOException {
+                                throw new IOException("connection reset");
+                            }
+                        };
+                    }
+
+                    @Override
+                    public String getCipherSuite() {
+                        return null;
+                    }
+
+                    @Override
+                    public List<Certificate> getLocalCertificateChain() {
+                        return null;
+                    }
+
+                    @Override
+                    public List<Certificate> getServerCertificateChain() {
+                        return null;
+                    }
+
+                    @Override
+                    public Principal getPeerPrincipal() {
+                        return null;
+                    }
+
+                    @Override
+                    public Principal getLocalPrincipal() {
+                        return null;
+                    }
+                } : null;
+            }
+
+            @Override
+            public CacheRequest put(URI uri, URLConnection connection) {
+                return null;
+            }
+        });
     }
 
     public static void selectTab(MainActivity activity, int index) {

@@ -63,6 +63,7 @@ public class LineChartView extends View {
         xytextcolor = typedArray.getColor(5,Color.BLACK);
         xytextsize = typedArray.getLayoutDimension(6,20);
         linecolor = typedArray.getColor(2, Color.BLUE);//折线默认为蓝色
+        bgColor = typedArray.getColor(0, Color.WHITE);
         typedArray.recycle();
 
         x_coords = new ArrayList<>();//X轴坐标
@@ -326,7 +327,7 @@ public class LineChartView extends View {
         } else if (str.equalsIgnoreCase("37")) {
             result="37";
         } else {
-            result=""+yo;
+            result=str;
         }
         return result;
     }

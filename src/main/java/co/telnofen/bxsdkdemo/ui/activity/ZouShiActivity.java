@@ -55,7 +55,7 @@ public class ZouShiActivity extends Activity {
     String url = "http://api.api68.com/pks/getPksHistoryList.do?lotCode=10035";
     /**
      * Chart x labels and y values, filled in step so index i in each list is the same draw; show()
-     * clears both before each reload.
+     * clears both before each reload, and each response clears them before it fills them.
      */
     List<String> issues = new ArrayList<>();
     List<String> values = new ArrayList<>();
@@ -177,12 +177,13 @@ public class ZouShiActivity extends Activity {
     private void getData00() {
         StringRequest request = new StringRequest(url);
         // The request code 0 is the same for every call, and show() can start a new request while
-        // an older one is still pending; both callbacks then append to the shared lists.
+        // an older one is still pending; each callback then refills the shared lists from its own
+        // response, so the last one to arrive is what the chart shows.
         AsyncRequestExecutor.INSTANCE.execute(0, request, new SimpleResponseListener<String>() {
             @Override
             public void onSucceed(int what, Response<String> response) {
-                // A null parse result only shows a toast. An empty data list leaves the loading
-                // dialog open, since dismiss is only reached when data has entries.
+                // A null parse result shows a toast. An empty data list only closes the loading
+                // dialog.
                 Home_168_Detail_History_Bean jsftBean = GsonUtil.fromJson(response.get(), Home_168_Detail_History_Bean.class);
                 if (jsftBean == null) {
                     Toast.makeText(ZouShiActivity.this, "数据丢失...", Toast.LENGTH_SHORT).show();
@@ -191,6 +192,8 @@ public class ZouShiActivity extends Activity {
                     List<Home_168_Detail_History_Bean.ResultBean.DataBean> data = jsftBean.getResult().getData();
                     //判断集合是否为空
                     if (data.size() != 0) {
+                        issues.clear();
+                        values.clear();
                         //最多取30期
                         int Time = data.size();
                         if (Time > 30) {
@@ -202,10 +205,10 @@ public class ZouShiActivity extends Activity {
                             // Throws ArrayIndexOutOfBoundsException if the draw code has fewer
                             // fields than splitIndex + 1.
                             values.add(split0[splitIndex]);
-                            // firstIssue is the last element of the whole list, not of the first
-                            // 30 draws. Each x label is then an offset from that issue; with a
-                            // last issue of 100 and a draw of 129 the label is "29".
-                            firstIssue = data.get(data.size() - 1).getPreDrawIssue();
+                            // firstIssue is the oldest of the draws taken. Each x label is then
+                            // an offset from that issue; with a first issue of 100 and a draw of
+                            // 129 the label is "29".
+                            firstIssue = data.get(Time - 1).getPreDrawIssue();
                             latestIssue = data.get(0).getPreDrawIssue();
                             long preDrawIssue = data.get(i).getPreDrawIssue();
                             long issue = preDrawIssue - firstIssue;
@@ -223,13 +226,16 @@ public class ZouShiActivity extends Activity {
                         // counted inclusively; issues 100 to 129 give "129=30".
                         top_regist.setText("最新一期：" + latestIssue + "=" + (latestIssue - firstIssue + 1));
                         ProgressDialogUtil.dismiss();
+                    } else {
+                        ProgressDialogUtil.dismiss();
                     }
                 }
             }
 
             @Override
             public void onFailed(int what, Response<String> response) {
-
+                Toast.makeText(ZouShiActivity.this, "网络请求失败...", Toast.LENGTH_SHORT).show();
+                ProgressDialogUtil.dismiss();
             }
         });
     }

@@ -83,8 +83,13 @@ public class HomeFragment93 extends BaseFragment {
                     if (p11X5Bean != null) {
                         String code = p11X5Bean.getCode();
                         List<CaipiaoBean.DataBean> data = p11X5Bean.getData();
-                        // Only the newest entry is used. The response must carry at least one
-                        // entry, or get(0) throws.
+                        // A lottery with no draw yet adds no row; the response still counts as
+                        // parsed and dismisses the dialog.
+                        if (data.isEmpty()) {
+                            ProgressDialogUtil.dismiss();
+                            return;
+                        }
+                        // Only the newest entry is used.
                         data.get(0).getOpentimestamp();
                         String opentime = data.get(0).getOpentime();
                         String expect = data.get(0).getExpect();

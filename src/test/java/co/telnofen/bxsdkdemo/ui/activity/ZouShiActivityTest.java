@@ -11,18 +11,23 @@ import co.telnofen.bxsdkdemo.R;
 
 import com.google.gson.JsonArray;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.net.ResponseCache;
 import java.util.ArrayList;
 import java.util.List;
 
 import static co.telnofen.bxsdkdemo.TestSupport.selectTab;
+import static co.telnofen.bxsdkdemo.TestSupport.serve;
+import static co.telnofen.bxsdkdemo.TestSupport.settle;
 import static co.telnofen.bxsdkdemo.TestSupport.stub;
 import static co.telnofen.bxsdkdemo.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -69,17 +74,35 @@ public class ZouShiActivityTest {
                 .getAsJsonObject().getAsJsonObject("result").getAsJsonArray("data");
         assertEquals(served(draws, 0), ReflectionHelpers.getField(chart.findViewById(R.id.test), "x_coord_values"));
         long latest = draws.get(0).getAsJsonObject().get("preDrawIssue").getAsLong();
-        long first = draws.get(draws.size() - 1).getAsJsonObject().get("preDrawIssue").getAsLong();
+        long first = draws.get(Math.min(30, draws.size()) - 1).getAsJsonObject().get("preDrawIssue").getAsLong();
         assertEquals("最新一期：" + latest + "=" + (latest - first + 1),
                 ((TextView) chart.findViewById(R.id.top_regist)).getText().toString());
         assertEquals(String.valueOf(latest - first), chart.issues.get(0));
 
+        // A second position picked before the first one's answer: the chart shows the second alone.
+        chart.findViewById(R.id.tv_num_2).performClick();
         chart.findViewById(R.id.tv_num_7).performClick();
-        waitFor(() -> chart.values.size() == 30);
+        settle();
         assertEquals(served(draws, 6), chart.values);
+        assertEquals(30, chart.issues.size());
 
         chart.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         assertTrue(chart.isFinishing());
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @After
+    public void serverAnswersAgain() {
+        ResponseCache.setDefault(null);
+    }
+
+    @Test
+    public void aFailedRequestClosesTheDialogAndSaysSo() throws Exception {
+        serve("http://api.api68.com/QuanGuoCai/getHistoryLotteryInfo.do?lotCode=10039", null);
+        ZouShiActivity chart = Robolectric.buildActivity(ZouShiActivity.class,
+                new Intent().putExtra("id", "ssq")).setup().get();
+        waitFor(() -> "网络请求失败...".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(chart.values.isEmpty());
     }
 }

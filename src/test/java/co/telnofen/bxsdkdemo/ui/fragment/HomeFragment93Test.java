@@ -16,12 +16,14 @@ import co.telnofen.bxsdkdemo.util.LotteryUtils;
 import com.google.gson.JsonObject;
 import com.youth.banner.Banner;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.net.ResponseCache;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
@@ -29,6 +31,7 @@ import java.util.List;
 import java.util.Set;
 
 import static co.telnofen.bxsdkdemo.TestSupport.layout;
+import static co.telnofen.bxsdkdemo.TestSupport.serve;
 import static co.telnofen.bxsdkdemo.TestSupport.stub;
 import static co.telnofen.bxsdkdemo.TestSupport.texts;
 import static co.telnofen.bxsdkdemo.TestSupport.waitFor;
@@ -74,6 +77,23 @@ public class HomeFragment93Test {
         assertEquals(expected, shown);
         Dialog loading = ShadowDialog.getLatestDialog();
         assertFalse(loading.isShowing());
+    }
+
+    @After
+    public void serverAnswersAgain() {
+        ResponseCache.setDefault(null);
+    }
+
+    @Test
+    public void aLotteryWithNoDrawYetAddsNoRow() throws Exception {
+        serve(Constants.get11X5("ssq"), "{\"code\":\"ssq\",\"data\":[]}");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        final ListView list = activity.findViewById(R.id.list_home);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() == 6);
+        for (int i = 0; i < 6; i++) {
+            assertFalse(texts(layout(list.getAdapter().getView(i, null, list))).contains("双色球"));
+        }
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
