@@ -225,10 +225,8 @@ public class ZouShiActivity extends Activity {
                         // The header shows the latest issue and the span from first to latest
                         // counted inclusively; issues 100 to 129 give "129=30".
                         top_regist.setText("最新一期：" + latestIssue + "=" + (latestIssue - firstIssue + 1));
-                        ProgressDialogUtil.dismiss();
-                    } else {
-                        ProgressDialogUtil.dismiss();
                     }
+                    ProgressDialogUtil.dismiss();
                 }
             }
 
