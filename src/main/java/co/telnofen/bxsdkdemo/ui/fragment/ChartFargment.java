@@ -27,19 +27,19 @@ public class ChartFargment extends BaseFragment {
     private ImageView mTop_chart;
 
     /**
-     * images, foods, cities and urls all use the same row order, and a left-list position indexes
-     * every one of them.
+     * images, lotteryNames, chartTitles and urls all use the same row order, and a left-list
+     * position indexes every one of them.
      */
     int[] images;
     /**
      * Row i holds the chart titles for lottery i. Titles are matched to urls[i] by column, so each
      * row must have the same length as urls[i].
      */
-    String[][] cities;
-    String[] foods;
+    String[][] chartTitles;
+    String[] lotteryNames;
     String url;
     /**
-     * urls[i][j] is the page for cities[i][j]. Its first entry is the lottery's folder and the
+     * urls[i][j] is the page for chartTitles[i][j]. Its first entry is the lottery's folder and the
      * rest are pages inside it.
      */
     String[][] urls;
@@ -56,7 +56,7 @@ public class ChartFargment extends BaseFragment {
 
     @Override
     protected void bindEvent() {
-        cities = new String[][]{
+        chartTitles = new String[][]{
                 {"双色球走势图",
                         "双色球基本走势图",
                         "双色球开奖走势图",
@@ -129,7 +129,7 @@ public class ChartFargment extends BaseFragment {
                         "七星彩质合走势图"},
         };
 
-        foods = new String[]{"双色球", "福彩3D", "七乐彩", "大乐透", "排列三", "排列五", "七星彩"};
+        lotteryNames = new String[]{"双色球", "福彩3D", "七乐彩", "大乐透", "排列三", "排列五", "七星彩"};
         images = new int[]{R.drawable.country_ssq, R.drawable.country_fc3d, R.drawable.country_qlc,
                 R.drawable.country_dlt, R.drawable.country_pl3, R.drawable.country_pl5, R.drawable.country_qxc};
         urls = new String[][]{
@@ -227,7 +227,7 @@ public class ChartFargment extends BaseFragment {
     }
 
     private void initList() {
-        myAdapter = new MyAdapter(getContext(), foods, images);
+        myAdapter = new MyAdapter(getContext(), lotteryNames, images);
 
         mListView.setAdapter(myAdapter);
 
@@ -237,14 +237,14 @@ public class ChartFargment extends BaseFragment {
         mListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                // Stored before the sub-list is rebuilt. Its click handler indexes urls and cities
-                // with this value, because the inner position shadows this one.
+                // Stored before the sub-list is rebuilt. Its click handler indexes urls and
+                // chartTitles with this value, because the inner position shadows this one.
                 location = position;
                 myAdapter.setSelectedPosition(position);
                 myAdapter.notifyDataSetInvalidated();
                 // A new SubAdapter is built for each selection, passing the whole table and the
                 // chosen row.
-                subAdapter = new SubAdapter(getContext(), cities, position);
+                subAdapter = new SubAdapter(getContext(), chartTitles, position);
                 mSubListView.setAdapter(subAdapter);
                 mSubListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                     @Override
@@ -253,7 +253,7 @@ public class ChartFargment extends BaseFragment {
                         // location picks the lottery and position picks the chart within it. A
                         // position beyond that row's length would throw.
                         intent.putExtra("url", url + urls[location][position]);
-                        intent.putExtra("name", cities[location][position]);
+                        intent.putExtra("name", chartTitles[location][position]);
                         startActivity(intent);
                     }
                 });
@@ -266,12 +266,11 @@ public class ChartFargment extends BaseFragment {
     }
 
     private void selectDefult() {
-        // Row 1 is the default selection. The sub-adapter is given the same 1 literally, so change
-        // both together.
+        // Row 1 is the default selection.
         location = 1;
         myAdapter.setSelectedPosition(location);
         myAdapter.notifyDataSetInvalidated();
-        subAdapter = new SubAdapter(getContext(), cities, 1);
+        subAdapter = new SubAdapter(getContext(), chartTitles, location);
         mSubListView.setAdapter(subAdapter);
         // Same handler as in initList. It is needed here because no item click has happened yet.
         mSubListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -279,7 +278,7 @@ public class ChartFargment extends BaseFragment {
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 Intent intent = new Intent(getContext(), ChartDetailActivity.class);
                 intent.putExtra("url", url + urls[location][position]);
-                intent.putExtra("name", cities[location][position]);
+                intent.putExtra("name", chartTitles[location][position]);
                 startActivity(intent);
             }
         });
@@ -294,7 +293,7 @@ public class ChartFargment extends BaseFragment {
     private class ChartClick implements View.OnClickListener {
         @Override
         public void onClick(View v) {
-            // The ids follow the same row order as foods. Any other location opens nothing.
+            // The ids follow the same row order as lotteryNames. Any other location opens nothing.
             switch (location) {
                 case 0:
                     goChart("ssq");
