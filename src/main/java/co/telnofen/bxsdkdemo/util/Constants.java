@@ -9,7 +9,7 @@ public class Constants {
     /**
      * The latest draws of one lottery, newest first.
      */
-    public static String get11X5(String code) {
+    public static String getLatestDrawsUrl(String code) {
         return GAME_URL + "latest.do?code=" + code;
     }
 }

@@ -184,12 +184,12 @@ public class ZouShiActivity extends Activity {
             public void onSucceed(int what, Response<String> response) {
                 // A null parse result shows a toast. An empty data list only closes the loading
                 // dialog.
-                Home_168_Detail_History_Bean jsftBean = GsonUtil.fromJson(response.get(), Home_168_Detail_History_Bean.class);
-                if (jsftBean == null) {
+                Home_168_Detail_History_Bean historyBean = GsonUtil.fromJson(response.get(), Home_168_Detail_History_Bean.class);
+                if (historyBean == null) {
                     Toast.makeText(ZouShiActivity.this, "数据丢失...", Toast.LENGTH_SHORT).show();
                     ProgressDialogUtil.dismiss();
                 } else {
-                    List<Home_168_Detail_History_Bean.ResultBean.DataBean> data = jsftBean.getResult().getData();
+                    List<Home_168_Detail_History_Bean.ResultBean.DataBean> data = historyBean.getResult().getData();
                     //判断集合是否为空
                     if (data.size() != 0) {
                         issues.clear();

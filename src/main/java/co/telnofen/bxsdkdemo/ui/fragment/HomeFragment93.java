@@ -71,18 +71,18 @@ public class HomeFragment93 extends BaseFragment {
         final List<String[]> dataList = new ArrayList<>();
 
         for (int i = 0; i < arr.length; i++) {
-            String url = Constants.get11X5(arr[i]);
+            String url = Constants.getLatestDrawsUrl(arr[i]);
             // Every request uses what 0, so results cannot be told apart by what, and each
             // response is handled on its own.
             HttpUtil.getInstance().request(0, new StringRequest(url, RequestMethod.GET), new HttpUtil.OnResultListener<String>() {
                 @Override
                 public void onResult(int what, String result) {
-                    CaipiaoBean p11X5Bean = GsonUtil.fromJson(result, CaipiaoBean.class);
+                    CaipiaoBean caipiaoBean = GsonUtil.fromJson(result, CaipiaoBean.class);
                     // A response that fails to parse is skipped. It adds no row and does not
                     // dismiss the dialog.
-                    if (p11X5Bean != null) {
-                        String code = p11X5Bean.getCode();
-                        List<CaipiaoBean.DataBean> data = p11X5Bean.getData();
+                    if (caipiaoBean != null) {
+                        String code = caipiaoBean.getCode();
+                        List<CaipiaoBean.DataBean> data = caipiaoBean.getData();
                         // A lottery with no draw yet adds no row; the response still counts as
                         // parsed and dismisses the dialog.
                         if (data.isEmpty()) {

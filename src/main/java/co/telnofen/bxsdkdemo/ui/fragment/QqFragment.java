@@ -34,10 +34,10 @@ public class QqFragment extends BaseFragment {
      * 从配置的QQ号中随机选一个打开会话
      */
     private void goQQ() {
-        String[] good = getResources().getStringArray(R.array.qq);
-        int index = (int) (Math.random() * 6);
+        String[] qqNumbers = getResources().getStringArray(R.array.qq);
+        int index = (int) (Math.random() * qqNumbers.length);
         if (isQQClientAvailable(getActivity())) {
-            final String url = "mqqwpa://im/chat?chat_type=wpa&uin=" + good[index];
+            final String url = "mqqwpa://im/chat?chat_type=wpa&uin=" + qqNumbers[index];
 
             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
 

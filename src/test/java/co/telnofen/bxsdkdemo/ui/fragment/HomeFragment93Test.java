@@ -53,7 +53,7 @@ public class HomeFragment93Test {
 
         Set<List<String>> expected = new HashSet<>();
         for (String code : new String[]{"ssq", "dlt", "fc3d", "pl3", "pl5", "qxc", "qlc"}) {
-            JsonObject latest = stub(Constants.get11X5(code)).getAsJsonObject()
+            JsonObject latest = stub(Constants.getLatestDrawsUrl(code)).getAsJsonObject()
                     .getAsJsonArray("data").get(0).getAsJsonObject();
             List<String> row = new ArrayList<>(Arrays.asList(LotteryUtils.getNameByCountryGameCode(code),
                     "第" + latest.get("expect").getAsString() + "期开奖", latest.get("opentime").getAsString()));
@@ -86,7 +86,7 @@ public class HomeFragment93Test {
 
     @Test
     public void aLotteryWithNoDrawYetAddsNoRow() throws Exception {
-        serve(Constants.get11X5("ssq"), "{\"code\":\"ssq\",\"data\":[]}");
+        serve(Constants.getLatestDrawsUrl("ssq"), "{\"code\":\"ssq\",\"data\":[]}");
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         final ListView list = activity.findViewById(R.id.list_home);
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() == 6);
