@@ -107,7 +107,7 @@ public class LineChartView extends View {
         mPaint.setStyle(Paint.Style.FILL);//实心效果
         Path mPath = new Path();//线路
 
-        Integer tmseg;
+        Integer coord;
         String x_coord;
         int x;
         //绘制圆点和对应值
@@ -122,8 +122,8 @@ public class LineChartView extends View {
             mPaint.setColor(xylinecolor);//设置画笔颜色
             canvas.drawCircle(x,yo,xylinewidth*2,mPaint);
             //绘制圆点对应的值
-            tmseg=Integer.valueOf(x_coords.get(i));
-            x_coord=tmseg+1+"";
+            coord=Integer.valueOf(x_coords.get(i));
+            x_coord=coord+1+"";
             mPaint.setColor(xytextcolor);
             canvas.drawText(x_coord, x-mPaint.measureText(x_coord)/2, yo+xytextsize+xylinewidth*2, mPaint);
         }

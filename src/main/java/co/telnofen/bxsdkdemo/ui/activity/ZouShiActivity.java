@@ -45,7 +45,7 @@ public class ZouShiActivity extends Activity {
     private RadioButton mTv_num_8;
     private RadioButton mTv_num_9;
     private RadioButton mTv_num_10;
-    private LineChartView mTest;
+    private LineChartView mLineChart;
     private String mId;
     private long firstIssue;
     private long latestIssue;
@@ -74,7 +74,7 @@ public class ZouShiActivity extends Activity {
         // initUrl switches on mId, so a missing "id" extra makes mId null and the switch throws
         // NullPointerException.
         initUrl();
-        getData00();
+        getData();
     }
 
 
@@ -91,7 +91,7 @@ public class ZouShiActivity extends Activity {
         mTv_num_8 = (RadioButton) findViewById(R.id.tv_num_8);
         mTv_num_9 = (RadioButton) findViewById(R.id.tv_num_9);
         mTv_num_10 = (RadioButton) findViewById(R.id.tv_num_10);
-        mTest = (LineChartView) findViewById(R.id.test);
+        mLineChart = (LineChartView) findViewById(R.id.test);
         mTv_num_1.setOnClickListener(new TvNumClick());
         mTv_num_2.setOnClickListener(new TvNumClick());
         mTv_num_3.setOnClickListener(new TvNumClick());
@@ -174,7 +174,7 @@ public class ZouShiActivity extends Activity {
         }
     }
 
-    private void getData00() {
+    private void getData() {
         StringRequest request = new StringRequest(url);
         // The request code 0 is the same for every call, and show() can start a new request while
         // an older one is still pending; each callback then refills the shared lists from its own
@@ -195,20 +195,20 @@ public class ZouShiActivity extends Activity {
                         issues.clear();
                         values.clear();
                         //最多取30期
-                        int Time = data.size();
-                        if (Time > 30) {
-                            Time = 30;
+                        int count = data.size();
+                        if (count > 30) {
+                            count = 30;
                         }
-                        for (int i = 0; i < Time; i++) {
-                            String one = data.get(i).getPreDrawCode();
-                            String[] split0 = one.split(",");
+                        for (int i = 0; i < count; i++) {
+                            String drawCode = data.get(i).getPreDrawCode();
+                            String[] numbers = drawCode.split(",");
                             // Throws ArrayIndexOutOfBoundsException if the draw code has fewer
                             // fields than splitIndex + 1.
-                            values.add(split0[splitIndex]);
+                            values.add(numbers[splitIndex]);
                             // firstIssue is the oldest of the draws taken. Each x label is then
                             // an offset from that issue; with a first issue of 100 and a draw of
                             // 129 the label is "29".
-                            firstIssue = data.get(Time - 1).getPreDrawIssue();
+                            firstIssue = data.get(count - 1).getPreDrawIssue();
                             latestIssue = data.get(0).getPreDrawIssue();
                             long preDrawIssue = data.get(i).getPreDrawIssue();
                             long issue = preDrawIssue - firstIssue;
@@ -219,7 +219,7 @@ public class ZouShiActivity extends Activity {
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
-                                mTest.setValue(issues, values);
+                                mLineChart.setValue(issues, values);
                             }
                         });
                         // The header shows the latest issue and the span from first to latest
@@ -240,14 +240,14 @@ public class ZouShiActivity extends Activity {
 
     /**
      * Clearing first keeps the previous position's points out of the new chart; the index must be
-     * set before getData00 reads it.
+     * set before getData reads it.
      */
     private void show(int which) {
         issues.clear();
         values.clear();
         splitIndex = which;
         ProgressDialogUtil.showLoading();
-        getData00();
+        getData();
     }
 
     @Override

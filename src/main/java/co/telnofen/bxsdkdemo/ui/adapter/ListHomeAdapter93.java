@@ -66,10 +66,10 @@ public class ListHomeAdapter93 extends BaseAdapter {
         viewHolder.home_time.setText(mData.get(position)[1]);
         // A '+' in the draw string is treated like a comma, so "01,02+03" gives three balls: 01,
         // 02 and 03.
-        String[] split0 = mData.get(position)[0].replaceAll("\\+", ",").split(",");
+        String[] numbers = mData.get(position)[0].replaceAll("\\+", ",").split(",");
         ArrayList<String> mStrings = new ArrayList<>();
-        for (int i = 0; i < split0.length; i++) {
-            mStrings.add(split0[i]);
+        for (int i = 0; i < numbers.length; i++) {
+            mStrings.add(numbers[i]);
         }
         // Each bind builds a new inner adapter and layout manager, so a recycled row never shows
         // the balls of the row it held before.

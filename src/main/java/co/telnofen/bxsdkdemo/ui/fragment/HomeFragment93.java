@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Home tab. Shows a banner and the latest draw for each lottery in arr.
+ * Home tab. Shows a banner and the latest draw for each lottery in gameCodes.
  */
 public class HomeFragment93 extends BaseFragment {
     private Banner mBanner;
@@ -37,7 +37,7 @@ public class HomeFragment93 extends BaseFragment {
      * One request is sent per entry. The order here does not decide the list order, because rows
      * are added as responses arrive.
      */
-    String[] arr = {"ssq", "dlt", "fc3d", "pl3", "pl5", "qxc", "qlc"};
+    String[] gameCodes = {"ssq", "dlt", "fc3d", "pl3", "pl5", "qxc", "qlc"};
 
     @Override
     protected int layoutInit() {
@@ -70,8 +70,8 @@ public class HomeFragment93 extends BaseFragment {
     private void getData() {
         final List<String[]> dataList = new ArrayList<>();
 
-        for (int i = 0; i < arr.length; i++) {
-            String url = Constants.getLatestDrawsUrl(arr[i]);
+        for (int i = 0; i < gameCodes.length; i++) {
+            String url = Constants.getLatestDrawsUrl(gameCodes[i]);
             // Every request uses what 0, so results cannot be told apart by what, and each
             // response is handled on its own.
             HttpUtil.getInstance().request(0, new StringRequest(url, RequestMethod.GET), new HttpUtil.OnResultListener<String>() {
@@ -96,8 +96,8 @@ public class HomeFragment93 extends BaseFragment {
                         String opencode = data.get(0).getOpencode();
                         // The order is opencode, opentime, expect, code. ListHomeAdapter93 reads
                         // the array by these positions.
-                        String[] arr0 = {opencode, opentime, expect, code};
-                        dataList.add(arr0);
+                        String[] row = {opencode, opentime, expect, code};
+                        dataList.add(row);
                         // The adapter is rebuilt over the growing list after each response, so the
                         // list fills in one row at a time.
                         ListHomeAdapter93 listHomeAdapter93 = new ListHomeAdapter93(getContext(), dataList);

@@ -69,25 +69,25 @@ public class LotteryFragment00 extends BaseFragment {
                         }
                     }
 
-                    List<DataListBean> dataListBeans0 = new ArrayList<>();
-                    DataListBean MydataListBean = null;
+                    List<DataListBean> sortedBeans = new ArrayList<>();
+                    DataListBean cqsscBean = null;
                     for (int i = 0; i < dataListBeans.size(); i++) {
                         DataListBean dataListBean = dataListBeans.get(i);
-                        dataListBeans0.add(dataListBean);
+                        sortedBeans.add(dataListBean);
                         if (dataListBean.getGameCode().equals("cqssc")) {
-                            MydataListBean = dataListBean;
-                            dataListBeans0.remove(i);
-                            dataListBeans0.add(0, MydataListBean);
+                            cqsscBean = dataListBean;
+                            sortedBeans.remove(i);
+                            sortedBeans.add(0, cqsscBean);
                         }
                     }
 
-                    ListLotteryAdapter lotteryAdapter = new ListLotteryAdapter(getContext(), dataListBeans0);
+                    ListLotteryAdapter lotteryAdapter = new ListLotteryAdapter(getContext(), sortedBeans);
                     mList_lottery.setAdapter(lotteryAdapter);
                     mList_lottery.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                         @Override
                         public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                             Intent intent = new Intent(getContext(), LotteryDetailActivity.class);
-                            intent.putExtra("gameCode", dataListBeans0.get(position).getGameCode());
+                            intent.putExtra("gameCode", sortedBeans.get(position).getGameCode());
                             startActivity(intent);
                         }
                     });
