@@ -21,7 +21,6 @@ public class CaipiaoBean {
         private String expect;//期号
         private String opencode;//开奖号码，蓝球在+之后
         private String opentime;//开奖时间
-        private long opentimestamp;
 
         public String getExpect() {
             return expect;
@@ -33,10 +32,6 @@ public class CaipiaoBean {
 
         public String getOpentime() {
             return opentime;
-        }
-
-        public long getOpentimestamp() {
-            return opentimestamp;
         }
     }
 }

@@ -26,7 +26,7 @@ public class LotteryDetailActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_lottery_detail);
-        final ListView listView = (ListView) findViewById(R.id.list_detail);
+        final ListView listView = findViewById(R.id.list_detail);
         String gameCode = getIntent().getStringExtra("gameCode");
         setTitle(LotteryUtils.getNameByGameCode(gameCode));
         String url = Constants.GAME_URL + "history.do?gameCode=" + gameCode;

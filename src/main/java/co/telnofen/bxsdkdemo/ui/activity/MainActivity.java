@@ -25,7 +25,7 @@ public class MainActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        mTabView = (TabView) findViewById(R.id.tab_view);
+        mTabView = findViewById(R.id.tab_view);
         mTabView.setOnTabChangeListener(new TabView.OnTabChangeListener() {
             @Override
             public void onTabChange(int index) {

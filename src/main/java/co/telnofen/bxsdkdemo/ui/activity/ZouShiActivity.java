@@ -79,19 +79,19 @@ public class ZouShiActivity extends Activity {
 
 
     private void findId() {
-        mTop_login = (TextView) findViewById(R.id.top_login);
-        top_regist = (TextView) findViewById(R.id.top_regist);
-        mTv_num_1 = (RadioButton) findViewById(R.id.tv_num_1);
-        mTv_num_2 = (RadioButton) findViewById(R.id.tv_num_2);
-        mTv_num_3 = (RadioButton) findViewById(R.id.tv_num_3);
-        mTv_num_4 = (RadioButton) findViewById(R.id.tv_num_4);
-        mTv_num_5 = (RadioButton) findViewById(R.id.tv_num_5);
-        mTv_num_6 = (RadioButton) findViewById(R.id.tv_num_6);
-        mTv_num_7 = (RadioButton) findViewById(R.id.tv_num_7);
-        mTv_num_8 = (RadioButton) findViewById(R.id.tv_num_8);
-        mTv_num_9 = (RadioButton) findViewById(R.id.tv_num_9);
-        mTv_num_10 = (RadioButton) findViewById(R.id.tv_num_10);
-        mLineChart = (LineChartView) findViewById(R.id.test);
+        mTop_login = findViewById(R.id.top_login);
+        top_regist = findViewById(R.id.top_regist);
+        mTv_num_1 = findViewById(R.id.tv_num_1);
+        mTv_num_2 = findViewById(R.id.tv_num_2);
+        mTv_num_3 = findViewById(R.id.tv_num_3);
+        mTv_num_4 = findViewById(R.id.tv_num_4);
+        mTv_num_5 = findViewById(R.id.tv_num_5);
+        mTv_num_6 = findViewById(R.id.tv_num_6);
+        mTv_num_7 = findViewById(R.id.tv_num_7);
+        mTv_num_8 = findViewById(R.id.tv_num_8);
+        mTv_num_9 = findViewById(R.id.tv_num_9);
+        mTv_num_10 = findViewById(R.id.tv_num_10);
+        mLineChart = findViewById(R.id.test);
         mTv_num_1.setOnClickListener(new TvNumClick());
         mTv_num_2.setOnClickListener(new TvNumClick());
         mTv_num_3.setOnClickListener(new TvNumClick());

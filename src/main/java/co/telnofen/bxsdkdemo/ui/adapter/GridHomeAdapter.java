@@ -54,8 +54,8 @@ public class GridHomeAdapter extends BaseAdapter {
         if (convertView == null){
             convertView = LayoutInflater.from(mContext).inflate(R.layout.adapter_home_grid,viewGroup,false);
             viewHolder = new MyViewHolder();
-            viewHolder.name_home = (TextView) convertView.findViewById(R.id.name_home);
-            viewHolder.image_home = (ImageView) convertView.findViewById(R.id.image_home);
+            viewHolder.name_home = convertView.findViewById(R.id.name_home);
+            viewHolder.image_home = convertView.findViewById(R.id.image_home);
             convertView.setTag(viewHolder);
         }else {
             viewHolder = (MyViewHolder) convertView.getTag();

@@ -100,8 +100,8 @@ public class KaiJiangQiuAdapter extends RecyclerView.Adapter {
         ImageView mIvQiu;
         MyViewHolder(View itemView) {
             super(itemView);
-            mTvQiu = (TextView) itemView.findViewById(R.id.tv_qiu);
-            mIvQiu = (ImageView) itemView.findViewById(R.id.iv_qiu);
+            mTvQiu = itemView.findViewById(R.id.tv_qiu);
+            mIvQiu = itemView.findViewById(R.id.iv_qiu);
         }
     }
 }

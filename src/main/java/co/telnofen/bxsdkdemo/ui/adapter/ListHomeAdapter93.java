@@ -51,11 +51,11 @@ public class ListHomeAdapter93 extends BaseAdapter {
         if (convertView == null){
             convertView = LayoutInflater.from(mContext).inflate(R.layout.adapter_home,parent,false);
             viewHolder = new MyViewHolder();
-            viewHolder.home_img = (ImageView) convertView.findViewById(R.id.home_img);
-            viewHolder.home_name = (TextView) convertView.findViewById(R.id.home_name);
-            viewHolder.home_issue = (TextView) convertView.findViewById(R.id.home_issue);
-            viewHolder.home_time = (TextView) convertView.findViewById(R.id.home_time);
-            viewHolder.rv_qiu = (RecyclerView) convertView.findViewById(R.id.rv_qiu);
+            viewHolder.home_img = convertView.findViewById(R.id.home_img);
+            viewHolder.home_name = convertView.findViewById(R.id.home_name);
+            viewHolder.home_issue = convertView.findViewById(R.id.home_issue);
+            viewHolder.home_time = convertView.findViewById(R.id.home_time);
+            viewHolder.rv_qiu = convertView.findViewById(R.id.rv_qiu);
             convertView.setTag(viewHolder);
         }else {
              viewHolder = (MyViewHolder) convertView.getTag();

@@ -54,11 +54,11 @@ public class ListLotteryAdapter extends BaseAdapter {
         if (convertView == null) {
             convertView = LayoutInflater.from(mContext).inflate(R.layout.adapter_list_lottery, parent, false);
             viewHolder = new MyViewHolder();
-            viewHolder.tv_title = (TextView) convertView.findViewById(R.id.tv_title);
-            viewHolder.tv_qi = (TextView) convertView.findViewById(R.id.tv_qi);
-            viewHolder.tv_date = (TextView) convertView.findViewById(R.id.tv_date);
-            viewHolder.tv_time = (TextView) convertView.findViewById(R.id.tv_time);
-            viewHolder.rv_qiu = (RecyclerView) convertView.findViewById(R.id.rv_qiu);
+            viewHolder.tv_title = convertView.findViewById(R.id.tv_title);
+            viewHolder.tv_qi = convertView.findViewById(R.id.tv_qi);
+            viewHolder.tv_date = convertView.findViewById(R.id.tv_date);
+            viewHolder.tv_time = convertView.findViewById(R.id.tv_time);
+            viewHolder.rv_qiu = convertView.findViewById(R.id.rv_qiu);
             convertView.setTag(viewHolder);
         } else {
             viewHolder = (MyViewHolder) convertView.getTag();

@@ -54,9 +54,9 @@ public class LotteryDetailAdapter extends BaseAdapter {
             convertView = LayoutInflater.from(mContext).inflate(R.layout.adapter_lottery_detail, parent,
                     false);
             viewHolder = new MyViewHolder();
-            viewHolder.tv_qi = (TextView) convertView.findViewById(R.id.tv_qi);
-            viewHolder.tv_date = (TextView) convertView.findViewById(R.id.tv_date);
-            viewHolder.rv_qiu = (RecyclerView) convertView.findViewById(R.id.rv_qiu);
+            viewHolder.tv_qi = convertView.findViewById(R.id.tv_qi);
+            viewHolder.tv_date = convertView.findViewById(R.id.tv_date);
+            viewHolder.rv_qiu = convertView.findViewById(R.id.rv_qiu);
             convertView.setTag(viewHolder);
         } else {
             viewHolder = (MyViewHolder) convertView.getTag();

@@ -63,10 +63,10 @@ public class LotteryQiuAdapter extends RecyclerView.Adapter<LotteryQiuAdapter.Vi
 
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
-        // The value becomes text through string concatenation. A null element would print as
+        // The value becomes text through String.valueOf. A null element would print as
         // "null".
         if (type == 0)
-            holder.tv.setText("" + String.valueOf(data.get(position)));
+            holder.tv.setText(String.valueOf(data.get(position)));
 
         if (type == 1) {
             // Only the values 0 to 10 change the background, and 10 gets the same drawable as 0.
@@ -115,7 +115,7 @@ public class LotteryQiuAdapter extends RecyclerView.Adapter<LotteryQiuAdapter.Vi
                 holder.tv.setBackgroundResource(R.drawable.empty_rectangle_black);
                 holder.tv.setTextColor(mContext.getResources().getColor(R.color.black));
             }
-            holder.tv.setText("" + String.valueOf(data.get(position)));
+            holder.tv.setText(String.valueOf(data.get(position)));
         }
     }
 
@@ -129,7 +129,7 @@ public class LotteryQiuAdapter extends RecyclerView.Adapter<LotteryQiuAdapter.Vi
 
         public ViewHolder(View itemView) {
             super(itemView);
-            tv = (TextView) itemView.findViewById(R.id.tv_qiu);
+            tv = itemView.findViewById(R.id.tv_qiu);
         }
 
     }

@@ -217,10 +217,10 @@ public class ChartFargment extends BaseFragment {
 
 
     private void findId() {
-        mListView = (MyListView) rootView.findViewById(R.id.listView);
-        mSubListView = (MyListView) rootView.findViewById(R.id.subListView);
-        mTop_text = (TextView) rootView.findViewById(R.id.top_text);
-        mTop_chart = (ImageView) rootView.findViewById(R.id.top_chart);
+        mListView = rootView.findViewById(R.id.listView);
+        mSubListView = rootView.findViewById(R.id.subListView);
+        mTop_text = rootView.findViewById(R.id.top_text);
+        mTop_chart = rootView.findViewById(R.id.top_chart);
         mTop_text.setText("走势分析");
         // The chart button opens the trend chart of the selected lottery through ChartClick.
         mTop_chart.setVisibility(View.VISIBLE);

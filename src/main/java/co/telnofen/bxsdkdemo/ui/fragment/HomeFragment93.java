@@ -46,9 +46,9 @@ public class HomeFragment93 extends BaseFragment {
 
     @Override
     protected void bindEvent() {
-        mBanner = (Banner) rootView.findViewById(R.id.banner);
-        mList_home = (ListView) rootView.findViewById(R.id.list_home);
-        mTop_text = (TextView) rootView.findViewById(R.id.top_text);
+        mBanner = rootView.findViewById(R.id.banner);
+        mList_home = rootView.findViewById(R.id.list_home);
+        mTop_text = rootView.findViewById(R.id.top_text);
         mTop_text.setText("福利彩票");
         initBanner();
         getData();
@@ -90,7 +90,6 @@ public class HomeFragment93 extends BaseFragment {
                             return;
                         }
                         // Only the newest entry is used.
-                        data.get(0).getOpentimestamp();
                         String opentime = data.get(0).getOpentime();
                         String expect = data.get(0).getExpect();
                         String opencode = data.get(0).getOpencode();
